@@ -1,0 +1,45 @@
+package valvadex.ai_ybenetos.FingerPainting;
+
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.view.MotionEvent;
+import android.view.View;
+
+import org.robolectric.Robolectric;
+
+/** Starts Screen1 as the app does, touches Paper as a finger would and reads what Paper shows. */
+final class ScreenDriver {
+   private ScreenDriver() {
+   }
+
+   static Screen1 start() {
+      return Robolectric.buildActivity(Screen1.class).setup().get();
+   }
+
+   static void touch(Screen1 screen, int action, float x, float y) {
+      MotionEvent event = MotionEvent.obtain(0, 0, action, x, y, 0);
+      screen.Paper.view.dispatchTouchEvent(event);
+      event.recycle();
+   }
+
+   static void tap(Screen1 screen, float x, float y) {
+      touch(screen, MotionEvent.ACTION_DOWN, x, y);
+      touch(screen, MotionEvent.ACTION_UP, x, y);
+   }
+
+   /** The colour that Paper shows at the point. */
+   static int pixel(Screen1 screen, int x, int y) {
+      View paper = screen.Paper.view;
+      Bitmap shown = Bitmap.createBitmap(paper.getWidth(), paper.getHeight(), Bitmap.Config.ARGB_8888);
+      paper.draw(new Canvas(shown));
+      return shown.getPixel(x, y);
+   }
+
+   /** Whether the colours differ by at most 80 in each channel (the edge of a thin stroke is blended). */
+   static boolean near(int expected, int actual) {
+      return Math.abs(Color.red(expected) - Color.red(actual)) <= 80
+            && Math.abs(Color.green(expected) - Color.green(actual)) <= 80
+            && Math.abs(Color.blue(expected) - Color.blue(actual)) <= 80;
+   }
+}

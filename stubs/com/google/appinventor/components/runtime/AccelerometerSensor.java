@@ -1,0 +1,33 @@
+// Stand-in for the component runtime that Screen1 runs on: only the members this app calls.
+package com.google.appinventor.components.runtime;
+
+import android.content.Context;
+import android.hardware.Sensor;
+import android.hardware.SensorEvent;
+import android.hardware.SensorEventListener;
+import android.hardware.SensorManager;
+
+/** Listens to the accelerometer from when it is made; raises Shaking when the phone is shaken. */
+public class AccelerometerSensor extends NonvisibleComponent implements SensorEventListener {
+   /** How far, in m/s², the acceleration may stray from gravity before the phone counts as shaken. */
+   private static final double SHAKE_THRESHOLD = 5;
+
+   public AccelerometerSensor(ComponentContainer container) {
+      super(container);
+      SensorManager sensors = (SensorManager) form.getSystemService(Context.SENSOR_SERVICE);
+      sensors.registerListener(this, sensors.getDefaultSensor(Sensor.TYPE_ACCELEROMETER), SensorManager.SENSOR_DELAY_GAME);
+   }
+
+   @Override
+   public void onSensorChanged(SensorEvent event) {
+      float[] a = event.values;
+      double acceleration = Math.sqrt(a[0] * a[0] + a[1] * a[1] + a[2] * a[2]);
+      if (Math.abs(acceleration - SensorManager.GRAVITY_EARTH) > SHAKE_THRESHOLD) {
+         EventDispatcher.dispatchEvent(this, "Shaking");
+      }
+   }
+
+   @Override
+   public void onAccuracyChanged(Sensor sensor, int accuracy) {
+   }
+}

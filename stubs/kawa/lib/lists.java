@@ -1,0 +1,41 @@
+// Stand-in for Kawa 1.x (kawa.lib.lists): only the members this app calls.
+package kawa.lib;
+
+import gnu.lists.LList;
+import gnu.lists.Pair;
+import gnu.mapping.Procedure;
+
+public class lists {
+   public static final Procedure car = cxr(0, true);
+   public static final Procedure cdr = cxr(1, false);
+   public static final Procedure cadr = cxr(1, true);
+   public static final Procedure caddr = cxr(2, true);
+   public static final Procedure cadddr = cxr(3, true);
+
+   /** The procedure that takes the cdr cdrs times, then the car where takeCar is set. */
+   private static Procedure cxr(int cdrs, boolean takeCar) {
+      return new Procedure() {
+         @Override
+         public Object applyN(Object[] args) {
+            Object list = args[0];
+            for (int i = 0; i < cdrs; i++) {
+               list = ((Pair) list).getCdr();
+            }
+            return takeCar ? ((Pair) list).getCar() : list;
+         }
+      };
+   }
+
+   public static Pair cons(Object car, Object cdr) {
+      return new Pair(car, cdr);
+   }
+
+   /** A new list of the elements in the other order. */
+   public static LList reverse(LList list) {
+      LList reversed = LList.Empty;
+      for (Object rest = list; rest != LList.Empty; rest = ((Pair) rest).getCdr()) {
+         reversed = new Pair(((Pair) rest).getCar(), reversed);
+      }
+      return reversed;
+   }
+}
