@@ -3,14 +3,12 @@ package valvadex.ai_ybenetos.FingerPainting;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 import static valvadex.ai_ybenetos.FingerPainting.ScreenDriver.pixel;
-import static valvadex.ai_ybenetos.FingerPainting.ScreenDriver.tap;
 
 import android.app.Activity;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.net.Uri;
 import android.provider.MediaStore;
-import android.widget.SeekBar;
 
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -22,14 +20,6 @@ import org.robolectric.shadows.ShadowActivity;
 
 @RunWith(RobolectricTestRunner.class)
 public class CameraTest {
-   /** Starts Screen1 and draws a wide blue dot at (100, 100). */
-   private static Screen1 startWithDot() {
-      Screen1 screen = ScreenDriver.start();
-      ((SeekBar) screen.Slider1.view).setProgress(1800);
-      tap(screen, 100, 100);
-      return screen;
-   }
-
    /** Clicks the camera button and plays the camera app: a green photo where the request says, and the result. */
    private static void takePhoto(Screen1 screen, int resultCode) throws IOException {
       screen.CameraButton.view.performClick();
@@ -46,7 +36,7 @@ public class CameraTest {
 
    @Test
    public void thePhotoGoesBehindThePainting() throws IOException {
-      Screen1 screen = startWithDot();
+      Screen1 screen = ScreenDriver.startWithWideDot();
       takePhoto(screen, Activity.RESULT_OK);
       assertEquals(Color.GREEN, pixel(screen, 10, 10));
       assertEquals(Color.BLUE, pixel(screen, 100, 100));
@@ -54,7 +44,7 @@ public class CameraTest {
 
    @Test
    public void theClearButtonRemovesThePhotoAndKeepsTheStrokes() throws IOException {
-      Screen1 screen = startWithDot();
+      Screen1 screen = ScreenDriver.startWithWideDot();
       takePhoto(screen, Activity.RESULT_OK);
       screen.ClearButton.view.performClick();
       assertEquals(Color.WHITE, pixel(screen, 10, 10));
@@ -63,7 +53,7 @@ public class CameraTest {
 
    @Test
    public void aCancelledCameraLeavesPaperAsItWas() throws IOException {
-      Screen1 screen = startWithDot();
+      Screen1 screen = ScreenDriver.startWithWideDot();
       takePhoto(screen, Activity.RESULT_CANCELED);
       assertEquals(Color.WHITE, pixel(screen, 10, 10));
       assertEquals(Color.BLUE, pixel(screen, 100, 100));

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
-import static valvadex.ai_ybenetos.FingerPainting.ScreenDriver.tap;
 
 import android.app.AlertDialog;
 import android.graphics.Bitmap;
@@ -13,7 +12,6 @@ import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.os.Looper;
 import android.widget.EditText;
-import android.widget.SeekBar;
 
 import java.io.FileInputStream;
 import java.io.IOException;
@@ -28,9 +26,7 @@ import org.robolectric.shadows.ShadowToast;
 public class SaveTest {
    /** Starts Screen1, draws a wide blue dot at (100, 100) and clicks the save button. */
    private static Screen1 startAndSave() {
-      Screen1 screen = ScreenDriver.start();
-      ((SeekBar) screen.Slider1.view).setProgress(1800);
-      tap(screen, 100, 100);
+      Screen1 screen = ScreenDriver.startWithWideDot();
       screen.SaveButton.view.performClick();
       return screen;
    }

@@ -5,6 +5,7 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.SeekBar;
 
 import org.robolectric.Robolectric;
 
@@ -15,6 +16,14 @@ final class ScreenDriver {
 
    static Screen1 start() {
       return Robolectric.buildActivity(Screen1.class).setup().get();
+   }
+
+   /** Starts Screen1 and, with the slider at 20, draws a blue dot of radius 10 at (100, 100). */
+   static Screen1 startWithWideDot() {
+      Screen1 screen = start();
+      ((SeekBar) screen.Slider1.view).setProgress(1800);
+      tap(screen, 100, 100);
+      return screen;
    }
 
    static void touch(Screen1 screen, int action, float x, float y) {
