@@ -6,14 +6,10 @@ import gnu.lists.VoidConsumer;
 
 /** A thread's evaluation state: where a module body writes its values. */
 public class CallContext {
-   private static final ThreadLocal<CallContext> current = new ThreadLocal<>();
+   private static final ThreadLocal<CallContext> current = ThreadLocal.withInitial(CallContext::new);
    public Consumer consumer = VoidConsumer.instance;
 
    public static CallContext getInstance() {
-      CallContext context = current.get();
-      if (context == null) {
-         current.set(context = new CallContext());
-      }
-      return context;
+      return current.get();
    }
 }

@@ -13,11 +13,7 @@ public class SimpleSymbol extends Symbol {
    /** The one symbol of this name: the first one made of it. */
    public Object readResolve() {
       synchronized (interned) {
-         SimpleSymbol symbol = interned.get(name);
-         if (symbol == null) {
-            interned.put(name, symbol = this);
-         }
-         return symbol;
+         return interned.computeIfAbsent(name, key -> this);
       }
    }
 }

@@ -13,15 +13,8 @@ public class EventDispatcher {
    private static final Map<HandlesEventDispatching, Map<String, Set<String>>> registry = new WeakHashMap<>();
 
    private static Set<String> names(HandlesEventDispatching dispatcher, String eventName) {
-      Map<String, Set<String>> events = registry.get(dispatcher);
-      if (events == null) {
-         registry.put(dispatcher, events = new HashMap<>());
-      }
-      Set<String> names = events.get(eventName);
-      if (names == null) {
-         events.put(eventName, names = new LinkedHashSet<>());
-      }
-      return names;
+      return registry.computeIfAbsent(dispatcher, key -> new HashMap<>())
+            .computeIfAbsent(eventName, key -> new LinkedHashSet<>());
    }
 
    public static void registerEventForDelegation(HandlesEventDispatching dispatcher, String componentName, String eventName) {
