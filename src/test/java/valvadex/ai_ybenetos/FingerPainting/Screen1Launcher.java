@@ -1,14 +1,11 @@
 package valvadex.ai_ybenetos.FingerPainting;
 
 import android.graphics.Bitmap;
-import android.graphics.Canvas;
-import android.view.View;
 
 import java.io.FileOutputStream;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
@@ -19,13 +16,10 @@ import org.robolectric.RobolectricTestRunner;
 public class Screen1Launcher {
    @Test
    public void start() throws Exception {
-      Screen1 screen = Robolectric.buildActivity(Screen1.class).setup().get();
+      Screen1 screen = ScreenDriver.start();
       System.out.println(screen.getTitle());
-      View window = screen.getWindow().getDecorView();
-      Bitmap picture = Bitmap.createBitmap(window.getWidth(), window.getHeight(), Bitmap.Config.ARGB_8888);
-      window.draw(new Canvas(picture));
       try (FileOutputStream out = new FileOutputStream("target/Screen1.png")) {
-         picture.compress(Bitmap.CompressFormat.PNG, 100, out);
+         ScreenDriver.picture(screen.getWindow().getDecorView()).compress(Bitmap.CompressFormat.PNG, 100, out);
       }
    }
 }

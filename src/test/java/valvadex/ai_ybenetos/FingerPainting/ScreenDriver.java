@@ -37,12 +37,16 @@ final class ScreenDriver {
       touch(screen, MotionEvent.ACTION_UP, x, y);
    }
 
+   /** What the view shows, drawn into a new bitmap. */
+   static Bitmap picture(View view) {
+      Bitmap shown = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
+      view.draw(new Canvas(shown));
+      return shown;
+   }
+
    /** The colour that Paper shows at the point. */
    static int pixel(Screen1 screen, int x, int y) {
-      View paper = screen.Paper.view;
-      Bitmap shown = Bitmap.createBitmap(paper.getWidth(), paper.getHeight(), Bitmap.Config.ARGB_8888);
-      paper.draw(new Canvas(shown));
-      return shown.getPixel(x, y);
+      return picture(screen.Paper.view).getPixel(x, y);
    }
 
    /** Whether the colours differ by at most 80 in each channel (the edge of a thin stroke is blended). */
