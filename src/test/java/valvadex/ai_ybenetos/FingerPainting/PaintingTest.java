@@ -3,12 +3,14 @@ package valvadex.ai_ybenetos.FingerPainting;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 import static valvadex.ai_ybenetos.FingerPainting.ScreenDriver.near;
 import static valvadex.ai_ybenetos.FingerPainting.ScreenDriver.pixel;
 import static valvadex.ai_ybenetos.FingerPainting.ScreenDriver.tap;
 import static valvadex.ai_ybenetos.FingerPainting.ScreenDriver.touch;
 
 import android.graphics.Color;
+import android.os.Looper;
 import android.view.MotionEvent;
 import android.widget.SeekBar;
 
@@ -18,7 +20,10 @@ import kawa.lib.misc;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class PaintingTest {
@@ -60,6 +65,22 @@ public class PaintingTest {
       tap(screen, 100, 100);
       assertEquals(Color.BLUE, pixel(screen, 108, 100));
       assertEquals(Color.WHITE, pixel(screen, 112, 100));
+   }
+
+   @Test
+   public void thePaintingOutlastsAWindowThatShrinksAndGrowsBack() {
+      ActivityController<Screen1> controller = Robolectric.buildActivity(Screen1.class).setup();
+      tap(controller.get(), 100, 250);
+      resizeTo(controller, "h300dp");
+      resizeTo(controller, "h470dp");
+      assertTrue(near(Color.BLUE, pixel(controller.get(), 100, 250)));
+   }
+
+   /** Gives the window a new height, as a split screen does, and lays it out again. */
+   private static void resizeTo(ActivityController<Screen1> controller, String height) {
+      RuntimeEnvironment.setQualifiers(height);
+      controller.configurationChange();
+      shadowOf(Looper.getMainLooper()).idle();
    }
 
    @Test

@@ -14,8 +14,10 @@ import android.hardware.SensorManager;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowSensor;
 
@@ -49,5 +51,18 @@ public class ShakeTest {
       feed(0.2f, 0.3f, 9.7f);
       feed(6.9f, 0, 6.9f);
       assertTrue(near(Color.BLUE, pixel(screen, 100, 100)));
+   }
+
+   @Test
+   public void aShakeWhileTheScreenIsOutOfSightKeepsThePainting() {
+      shadowOf(sensors).addSensor(accelerometer);
+      ActivityController<Screen1> controller = Robolectric.buildActivity(Screen1.class).setup();
+      tap(controller.get(), 100, 100);
+      controller.pause();
+      feed(14, 3, 16);
+      controller.resume();
+      assertTrue(near(Color.BLUE, pixel(controller.get(), 100, 100)));
+      feed(14, 3, 16);
+      assertEquals(Color.WHITE, pixel(controller.get(), 100, 100));
    }
 }

@@ -7,15 +7,28 @@ import android.hardware.SensorEvent;
 import android.hardware.SensorEventListener;
 import android.hardware.SensorManager;
 
-/** Listens to the accelerometer from when it is made; raises Shaking when the phone is shaken. */
-public class AccelerometerSensor extends NonvisibleComponent implements SensorEventListener {
+/** Listens to the accelerometer while its screen is in sight; raises Shaking when the phone is shaken. */
+public class AccelerometerSensor extends NonvisibleComponent implements SensorEventListener, OnPauseListener, OnResumeListener {
    /** How far, in m/s², the acceleration may stray from gravity before the phone counts as shaken. */
    private static final double SHAKE_THRESHOLD = 5;
 
+   private final SensorManager sensors;
+
    public AccelerometerSensor(ComponentContainer container) {
       super(container);
-      SensorManager sensors = (SensorManager) form.getSystemService(Context.SENSOR_SERVICE);
+      sensors = (SensorManager) form.getSystemService(Context.SENSOR_SERVICE);
+      form.registerForOnPause(this);
+      form.registerForOnResume(this);
+   }
+
+   @Override
+   public void onResume() {
       sensors.registerListener(this, sensors.getDefaultSensor(Sensor.TYPE_ACCELEROMETER), SensorManager.SENSOR_DELAY_GAME);
+   }
+
+   @Override
+   public void onPause() {
+      sensors.unregisterListener(this);
    }
 
    @Override

@@ -3,9 +3,9 @@ package com.google.appinventor.components.runtime;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.net.Uri;
 import android.os.Environment;
 import android.provider.MediaStore;
+import com.google.appinventor.components.runtime.util.PictureProvider;
 import java.io.File;
 import java.io.IOException;
 
@@ -21,7 +21,8 @@ public class Camera extends NonvisibleComponent implements ActivityResultListene
 
    public void TakePicture() throws IOException {
       picture = File.createTempFile("picture", ".jpg", form.getExternalFilesDir(Environment.DIRECTORY_PICTURES));
-      Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE).putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(picture));
+      Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE).putExtra(MediaStore.EXTRA_OUTPUT,
+            PictureProvider.uriFor(picture, form.getPackageName()));
       form.startActivityForResult(intent, requestCode);
    }
 

@@ -32,6 +32,11 @@ public class Canvas extends VisibleComponent {
       @Override
       protected void onSizeChanged(int width, int height, int oldWidth, int oldHeight) {
          Bitmap old = strokes;
+         if (old != null) {
+            // strokes that a smaller view leaves out keep their place, to show when it grows back
+            width = Math.max(width, old.getWidth());
+            height = Math.max(height, old.getHeight());
+         }
          strokes = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
          if (old != null) {
             new android.graphics.Canvas(strokes).drawBitmap(old, 0, 0, null);
@@ -133,7 +138,9 @@ public class Canvas extends VisibleComponent {
       Bitmap picture = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
       view.draw(new android.graphics.Canvas(picture));
       try (FileOutputStream out = new FileOutputStream(file)) {
-         picture.compress(Bitmap.CompressFormat.PNG, 100, out);
+         if (!picture.compress(Bitmap.CompressFormat.PNG, 100, out)) {
+            throw new IOException("the PNG could not be written to " + file);
+         }
       } catch (IOException e) {
          throw new IllegalArgumentException("Cannot save the picture: " + e.getMessage(), e);
       }

@@ -14,6 +14,8 @@ import java.util.ArrayList;
 public abstract class Form extends AppInventorCompatActivity implements ComponentContainer, HandlesEventDispatching {
    private static Form activeForm;
    private final ArrayList<ActivityResultListener> resultListeners = new ArrayList<>();
+   private final ArrayList<OnPauseListener> pauseListeners = new ArrayList<>();
+   private final ArrayList<OnResumeListener> resumeListeners = new ArrayList<>();
    private LinearLayout layout;
 
    @Override
@@ -83,6 +85,30 @@ public abstract class Form extends AppInventorCompatActivity implements Componen
    public int registerForActivityResult(ActivityResultListener listener) {
       resultListeners.add(listener);
       return resultListeners.size();
+   }
+
+   public void registerForOnPause(OnPauseListener listener) {
+      pauseListeners.add(listener);
+   }
+
+   public void registerForOnResume(OnResumeListener listener) {
+      resumeListeners.add(listener);
+   }
+
+   @Override
+   protected void onPause() {
+      super.onPause();
+      for (OnPauseListener listener : pauseListeners) {
+         listener.onPause();
+      }
+   }
+
+   @Override
+   protected void onResume() {
+      super.onResume();
+      for (OnResumeListener listener : resumeListeners) {
+         listener.onResume();
+      }
    }
 
    @Override
