@@ -20,7 +20,6 @@ import kawa.lib.misc;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -69,7 +68,7 @@ public class PaintingTest {
 
    @Test
    public void thePaintingOutlastsAWindowThatShrinksAndGrowsBack() {
-      ActivityController<Screen1> controller = Robolectric.buildActivity(Screen1.class).setup();
+      ActivityController<Screen1> controller = ScreenDriver.launch();
       tap(controller.get(), 100, 250);
       resizeTo(controller, "h300dp");
       resizeTo(controller, "h470dp");

@@ -8,14 +8,20 @@ import android.view.View;
 import android.widget.SeekBar;
 
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 /** Starts Screen1 as the app does, touches Paper as a finger would and reads what Paper shows. */
 final class ScreenDriver {
    private ScreenDriver() {
    }
 
+   /** Starts Screen1; its controller can then pause, resume or reconfigure it. */
+   static ActivityController<Screen1> launch() {
+      return Robolectric.buildActivity(Screen1.class).setup();
+   }
+
    static Screen1 start() {
-      return Robolectric.buildActivity(Screen1.class).setup().get();
+      return launch().get();
    }
 
    /** Starts Screen1 and, with the slider at 20, draws a blue dot of radius 10 at (100, 100). */

@@ -14,7 +14,6 @@ import android.hardware.SensorManager;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -27,11 +26,11 @@ public class ShakeTest {
    private final Sensor accelerometer = ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER);
 
    /** Starts Screen1 on a phone with an accelerometer, and draws a dot at (100, 100). */
-   private Screen1 startWithDot() {
+   private ActivityController<Screen1> startWithDot() {
       shadowOf(sensors).addSensor(accelerometer);
-      Screen1 screen = ScreenDriver.start();
-      tap(screen, 100, 100);
-      return screen;
+      ActivityController<Screen1> controller = ScreenDriver.launch();
+      tap(controller.get(), 100, 100);
+      return controller;
    }
 
    private void feed(float x, float y, float z) {
@@ -40,14 +39,14 @@ public class ShakeTest {
 
    @Test
    public void shakingWipesThePainting() {
-      Screen1 screen = startWithDot();
+      Screen1 screen = startWithDot().get();
       feed(14, 3, 16);
       assertEquals(Color.WHITE, pixel(screen, 100, 100));
    }
 
    @Test
    public void aPhoneAtRestKeepsThePainting() {
-      Screen1 screen = startWithDot();
+      Screen1 screen = startWithDot().get();
       feed(0.2f, 0.3f, 9.7f);
       feed(6.9f, 0, 6.9f);
       assertTrue(near(Color.BLUE, pixel(screen, 100, 100)));
@@ -55,9 +54,7 @@ public class ShakeTest {
 
    @Test
    public void aShakeWhileTheScreenIsOutOfSightKeepsThePainting() {
-      shadowOf(sensors).addSensor(accelerometer);
-      ActivityController<Screen1> controller = Robolectric.buildActivity(Screen1.class).setup();
-      tap(controller.get(), 100, 100);
+      ActivityController<Screen1> controller = startWithDot();
       controller.pause();
       feed(14, 3, 16);
       controller.resume();
