@@ -304,7 +304,7 @@ public class Screen1 extends Form implements Runnable {
          runtime.setAndCoerceProperty$Ex(screen1Name, screenOrientationProperty, "portrait", textType);
          Values.writeValues(runtime.setAndCoerceProperty$Ex(screen1Name, titleProperty, "FingerPainting (Demo School)", textType), $result);
       } else {
-         this.addToFormDoAfterCreation((Object)(new Promise(screenInitThunk)));
+         this.addToFormDoAfterCreation(new Promise(screenInitThunk));
       }
 
       // Each component field stays null until the component is created and stored under its name.
@@ -867,7 +867,7 @@ public class Screen1 extends Form implements Runnable {
    }
 
    public Object lookupInFormEnvironment(Symbol symbol) {
-      return this.lookupInFormEnvironment((Symbol)symbol, Boolean.FALSE);
+      return this.lookupInFormEnvironment(symbol, Boolean.FALSE);
    }
 
    public boolean isBoundInFormEnvironment(Symbol symbol) {
@@ -1236,38 +1236,38 @@ public class Screen1 extends Form implements Runnable {
       this.lookup$Mnhandler = new ModuleMethod(frame, 15, lookupHandlerName, 8194);
       // The static thunks are reassigned by every new Screen1, so they always belong to the most
       // recently constructed instance.
-      nullValueThunk = new ModuleMethod(frame, 16, (Object)null, 0);
+      nullValueThunk = new ModuleMethod(frame, 16, null, 0);
       nullValueThunk.setProperty("source-location", "/tmp/runtime5979829749932378859.scm:581");
       this.$define = new ModuleMethod(frame, 17, "$define", 0);
-      screenInitThunk = new ModuleMethod(frame, 18, (Object)null, 0);
-      paperInitThunk = new ModuleMethod(frame, 19, (Object)null, 0);
-      paperInitCopyThunk = new ModuleMethod(frame, 20, (Object)null, 0);
+      screenInitThunk = new ModuleMethod(frame, 18, null, 0);
+      paperInitThunk = new ModuleMethod(frame, 19, null, 0);
+      paperInitCopyThunk = new ModuleMethod(frame, 20, null, 0);
       this.Paper$Touched = new ModuleMethod(frame, 21, paperTouchedName, 12291);
       this.Paper$Dragged = new ModuleMethod(frame, 22, paperDraggedName, 28679);
-      sliderArrangementInitThunk = new ModuleMethod(frame, 23, (Object)null, 0);
-      sliderArrangementInitCopyThunk = new ModuleMethod(frame, 24, (Object)null, 0);
-      slider1InitThunk = new ModuleMethod(frame, 25, (Object)null, 0);
-      slider1InitCopyThunk = new ModuleMethod(frame, 26, (Object)null, 0);
+      sliderArrangementInitThunk = new ModuleMethod(frame, 23, null, 0);
+      sliderArrangementInitCopyThunk = new ModuleMethod(frame, 24, null, 0);
+      slider1InitThunk = new ModuleMethod(frame, 25, null, 0);
+      slider1InitCopyThunk = new ModuleMethod(frame, 26, null, 0);
       this.Slider1$PositionChanged = new ModuleMethod(frame, 27, slider1PositionChangedName, 4097);
-      blueButtonInitThunk = new ModuleMethod(frame, 28, (Object)null, 0);
-      blueButtonInitCopyThunk = new ModuleMethod(frame, 29, (Object)null, 0);
+      blueButtonInitThunk = new ModuleMethod(frame, 28, null, 0);
+      blueButtonInitCopyThunk = new ModuleMethod(frame, 29, null, 0);
       this.BlueButton$Click = new ModuleMethod(frame, 30, blueButtonClickName, 0);
-      redButtonInitThunk = new ModuleMethod(frame, 31, (Object)null, 0);
-      redButtonInitCopyThunk = new ModuleMethod(frame, 32, (Object)null, 0);
+      redButtonInitThunk = new ModuleMethod(frame, 31, null, 0);
+      redButtonInitCopyThunk = new ModuleMethod(frame, 32, null, 0);
       this.RedButton$Click = new ModuleMethod(frame, 33, redButtonClickName, 0);
-      orangeButtonInitThunk = new ModuleMethod(frame, 34, (Object)null, 0);
-      orangeButtonInitCopyThunk = new ModuleMethod(frame, 35, (Object)null, 0);
+      orangeButtonInitThunk = new ModuleMethod(frame, 34, null, 0);
+      orangeButtonInitCopyThunk = new ModuleMethod(frame, 35, null, 0);
       this.OrangeButton$Click = new ModuleMethod(frame, 36, orangeButtonClickName, 0);
-      buttonArrangementInitThunk = new ModuleMethod(frame, 37, (Object)null, 0);
-      buttonArrangementInitCopyThunk = new ModuleMethod(frame, 38, (Object)null, 0);
-      cameraButtonInitThunk = new ModuleMethod(frame, 39, (Object)null, 0);
-      cameraButtonInitCopyThunk = new ModuleMethod(frame, 40, (Object)null, 0);
+      buttonArrangementInitThunk = new ModuleMethod(frame, 37, null, 0);
+      buttonArrangementInitCopyThunk = new ModuleMethod(frame, 38, null, 0);
+      cameraButtonInitThunk = new ModuleMethod(frame, 39, null, 0);
+      cameraButtonInitCopyThunk = new ModuleMethod(frame, 40, null, 0);
       this.CameraButton$Click = new ModuleMethod(frame, 41, cameraButtonClickName, 0);
-      clearButtonInitThunk = new ModuleMethod(frame, 42, (Object)null, 0);
-      clearButtonInitCopyThunk = new ModuleMethod(frame, 43, (Object)null, 0);
+      clearButtonInitThunk = new ModuleMethod(frame, 42, null, 0);
+      clearButtonInitCopyThunk = new ModuleMethod(frame, 43, null, 0);
       this.ClearButton$Click = new ModuleMethod(frame, 44, clearButtonClickName, 0);
-      saveButtonInitThunk = new ModuleMethod(frame, 45, (Object)null, 0);
-      saveButtonInitCopyThunk = new ModuleMethod(frame, 46, (Object)null, 0);
+      saveButtonInitThunk = new ModuleMethod(frame, 45, null, 0);
+      saveButtonInitCopyThunk = new ModuleMethod(frame, 46, null, 0);
       this.SaveButton$Click = new ModuleMethod(frame, 47, saveButtonClickName, 0);
       this.AccelerometerSensor1$Shaking = new ModuleMethod(frame, 48, accelerometerSensor1ShakingName, 0);
       this.Camera1$AfterPicture = new ModuleMethod(frame, 49, camera1AfterPictureName, 4097);
