@@ -38,7 +38,6 @@ import gnu.lists.PairWithPosition;
 import gnu.lists.VoidConsumer;
 import gnu.mapping.CallContext;
 import gnu.mapping.Environment;
-import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
@@ -850,20 +849,10 @@ public class Screen1 extends Form implements Runnable {
    }
 
    public Object lookupInFormEnvironment(Symbol symbol, Object valueIfUnbound) {
-      int nullFlag;
-      if (this.form$Mnenvironment == null) {
-         nullFlag = 1;
-      } else {
-         nullFlag = 0;
-      }
-      nullFlag++;
-      // nullFlag is 0 when the environment exists and 1 when it is null. After the increment it
-      // becomes 1 or 2, so bit 0 is set only when the environment exists. For example, null gives
-      // 1, then 2, and 2 & 1 is 0, so hasFormEnv is false.
-      boolean hasFormEnv = (nullFlag & 1) != 0;
+      boolean hasFormEnv = this.form$Mnenvironment != null;
       // valueIfUnbound is returned both when the environment is null and when the symbol has no
       // binding. A null environment therefore never reaches isBound or get.
-      return (hasFormEnv ? this.form$Mnenvironment.isBound(symbol) : hasFormEnv) ? this.form$Mnenvironment.get(symbol) : valueIfUnbound;
+      return hasFormEnv && this.form$Mnenvironment.isBound(symbol) ? this.form$Mnenvironment.get(symbol) : valueIfUnbound;
    }
 
    public Object lookupInFormEnvironment(Symbol symbol) {
@@ -942,17 +931,12 @@ public class Screen1 extends Form implements Runnable {
                Scheme.apply.apply2(handler, LList.makeList(args, 0));
             } catch (PermissionException exception) {
                exception.printStackTrace();
-               boolean isForm;
-               if (this == component) {
-                  isForm = true;
-               } else {
-                  isForm = false;
-               }
+               boolean isForm = this == component;
                // For any component other than the form this is always true, so PermissionDenied is
                // raised. For the form itself it is true for every event except PermissionNeeded. A
                // PermissionException thrown inside the form's own PermissionNeeded handler goes to
                // processException instead.
-               if (isForm ? !IsEqual.apply(eventName, "PermissionNeeded") : !isForm) {
+               if (!isForm || !IsEqual.apply(eventName, "PermissionNeeded")) {
                   this.PermissionDenied(component, eventName, exception.getPermissionNeeded());
                } else {
                   this.processException(exception);
@@ -985,11 +969,8 @@ public class Screen1 extends Form implements Runnable {
     * Every argument must be a Symbol; otherwise WrongType is thrown naming symbol->string.
     */
    public static SimpleSymbol symbolAppend(Object[] args) throws Throwable {
-      LList symbols = LList.makeList(args, 0);
-      Procedure apply = Scheme.apply;
-      ModuleMethod stringAppend = strings.string$Mnappend;
       LList names = LList.Empty;
-      Object rest = symbols;
+      Object rest = LList.makeList(args, 0);
       while (rest != LList.Empty) {
          Pair pair;
          try {
@@ -1009,7 +990,7 @@ public class Screen1 extends Form implements Runnable {
       }
       // Names were pushed newest first, so the list is reversed to keep argument order before
       // joining.
-      Object joined = apply.apply2(stringAppend, LList.reverseInPlace(names));
+      Object joined = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(names));
       CharSequence sequence;
       try {
          sequence = (CharSequence) joined;
@@ -1043,11 +1024,10 @@ public class Screen1 extends Form implements Runnable {
          Screen1 = this;
          this.addToFormEnvironment(screen1Name, this);
 
-         LList events = this.events$Mnto$Mnregister;
          Pair eventPair;
          // Events are registered in list order, which is newest first because addToEvents conses
          // onto the front.
-         for (Object event = events; event != LList.Empty; event = eventPair.getCdr()) {
+         for (Object event = this.events$Mnto$Mnregister; event != LList.Empty; event = eventPair.getCdr()) {
             try {
                eventPair = (Pair) event;
             } catch (ClassCastException e) {
@@ -1066,9 +1046,8 @@ public class Screen1 extends Form implements Runnable {
             // value thunk is called once and its result is stored in the global variable
             // environment.
             this.addToGlobalVars(theNullValueName, nullValueThunk);
-            LList varValPairs = lists.reverse(this.global$Mnvars$Mnto$Mncreate);
             Pair globalPair;
-            for (Object global = varValPairs; global != LList.Empty; global = globalPair.getCdr()) {
+            for (Object global = lists.reverse(this.global$Mnvars$Mnto$Mncreate); global != LList.Empty; global = globalPair.getCdr()) {
                try {
                   globalPair = (Pair) global;
                } catch (ClassCastException e) {
@@ -1382,9 +1361,7 @@ public class Screen1 extends Form implements Runnable {
          orangeColor = IntNum.make(-14336);
          orangeButtonType = new FString("com.google.appinventor.components.runtime.Button");
          // a two-word IntNum holds the colour as an unsigned 32-bit value
-         int[] orangeWords = new int[2];
-         orangeWords[0] = -14336;
-         orangeButtonColor = IntNum.make(orangeWords);
+         orangeButtonColor = IntNum.make(new int[] {-14336, 0});
          orangeButtonName = (SimpleSymbol)(new SimpleSymbol("OrangeButton")).readResolve();
          orangeButtonTypeRepl = new FString("com.google.appinventor.components.runtime.Button");
          redButtonClickName = (SimpleSymbol)(new SimpleSymbol("RedButton$Click")).readResolve();
@@ -1392,9 +1369,7 @@ public class Screen1 extends Form implements Runnable {
          // positive number: -65536 in the low word with a zero high word is 4294901760.
          redColor = IntNum.make(-65536);
          redButtonType = new FString("com.google.appinventor.components.runtime.Button");
-         int[] redWords = new int[2];
-         redWords[0] = -65536;
-         redButtonColor = IntNum.make(redWords);
+         redButtonColor = IntNum.make(new int[] {-65536, 0});
          redButtonName = (SimpleSymbol)(new SimpleSymbol("RedButton")).readResolve();
          redButtonTypeRepl = new FString("com.google.appinventor.components.runtime.Button");
          clickEvent = (SimpleSymbol)(new SimpleSymbol("Click")).readResolve();
@@ -1405,9 +1380,7 @@ public class Screen1 extends Form implements Runnable {
          blueButtonType = new FString("com.google.appinventor.components.runtime.Button");
          shapeProperty = (SimpleSymbol)(new SimpleSymbol("Shape")).readResolve();
          fifty = IntNum.make(50);
-         int[] blueWords = new int[2];
-         blueWords[0] = -16776961;
-         blueButtonColor = IntNum.make(blueWords);
+         blueButtonColor = IntNum.make(new int[] {-16776961, 0});
          blueButtonName = (SimpleSymbol)(new SimpleSymbol("BlueButton")).readResolve();
          blueButtonTypeRepl = new FString("com.google.appinventor.components.runtime.Button");
          horizontalArrangement1Type = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
@@ -1492,9 +1465,7 @@ public class Screen1 extends Form implements Runnable {
          drawCircleMethod = (SimpleSymbol)(new SimpleSymbol("DrawCircle")).readResolve();
          canvasType = new FString("com.google.appinventor.components.runtime.Canvas");
          widthProperty = (SimpleSymbol)(new SimpleSymbol("Width")).readResolve();
-         int[] paperPaintWords = new int[2];
-         paperPaintWords[0] = -16776961;
-         paperPaintColor = IntNum.make(paperPaintWords);
+         paperPaintColor = IntNum.make(new int[] {-16776961, 0});
          paintColorProperty = (SimpleSymbol)(new SimpleSymbol("PaintColor")).readResolve();
          minusTwo = IntNum.make(-2);
          heightProperty = (SimpleSymbol)(new SimpleSymbol("Height")).readResolve();
@@ -1502,11 +1473,9 @@ public class Screen1 extends Form implements Runnable {
          canvasTypeRepl = new FString("com.google.appinventor.components.runtime.Canvas");
          titleProperty = (SimpleSymbol)(new SimpleSymbol("Title")).readResolve();
          screenOrientationProperty = (SimpleSymbol)(new SimpleSymbol("ScreenOrientation")).readResolve();
-         int[] screenBackgroundWords = new int[2];
          // Read as an unsigned 32-bit value, this low word gives 4294967296 - 3355444 =
          // 4291611852.
-         screenBackgroundWords[0] = -3355444;
-         screenBackgroundColor = IntNum.make(screenBackgroundWords);
+         screenBackgroundColor = IntNum.make(new int[] {-3355444, 0});
          backgroundColorProperty = (SimpleSymbol)(new SimpleSymbol("BackgroundColor")).readResolve();
          appNameProperty = (SimpleSymbol)(new SimpleSymbol("AppName")).readResolve();
          three = IntNum.make(3);
